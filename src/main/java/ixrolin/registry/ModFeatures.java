@@ -11,10 +11,10 @@ import net.neoforged.neoforge.registries.DeferredHolder;
 import net.neoforged.neoforge.registries.DeferredRegister;
 
 public final class ModFeatures {
-    public static final DeferredRegister<MapCodec<? extends Feature<?>>> FEATURES =
+    public static final DeferredRegister<MapCodec<? extends Feature>> FEATURES =
             DeferredRegister.create(Registries.FEATURE_TYPE, ElectricalPowerBaseMod.MOD_ID);
 
-    public static final DeferredHolder<MapCodec<? extends Feature<?>>, MapCodec<RubberTreeFeature>> RUBBER_TREE =
+    public static final DeferredHolder<MapCodec<? extends Feature>, MapCodec<RubberTreeFeature>> RUBBER_TREE =
             FEATURES.register("rubber_tree", () -> RubberTreeFeature.CODEC);
 
     private ModFeatures() {}

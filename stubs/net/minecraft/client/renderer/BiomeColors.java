@@ -1,0 +1,11 @@
+// Stand-in for Minecraft (the game provides the real class at run time).
+package net.minecraft.client.renderer;
+
+import net.minecraft.client.renderer.block.BlockAndTintGetter;
+import net.minecraft.core.BlockPos;
+
+public final class BiomeColors {
+    public static int getAverageFoliageColor(BlockAndTintGetter level, BlockPos pos) {
+        return level.getFoliageColor(pos);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft (the game provides the real class at run time).
+package net.minecraft.util;
+
+public final class Mth {
+    public static int clamp(int value, int min, int max) {
+        return Math.max(min, Math.min(max, value));
+    }
+}

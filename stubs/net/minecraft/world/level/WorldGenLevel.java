@@ -1,0 +1,9 @@
+// Stand-in for Minecraft (the game provides the real class at run time).
+package net.minecraft.world.level;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.state.BlockState;
+
+public interface WorldGenLevel extends LevelAccessor {
+    void setBlock(BlockPos pos, BlockState state, int flags);
+}

@@ -1,0 +1,16 @@
+// Stand-in for Minecraft (the game provides the real class at run time).
+package net.minecraft.world.level.levelgen.feature;
+
+import com.mojang.serialization.MapCodec;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.level.WorldGenLevel;
+import net.minecraft.world.level.chunk.ChunkGenerator;
+
+/** Something placed in the world, such as a tree; made by its codec from a data file. */
+public interface Feature {
+    boolean place(WorldGenLevel level, ChunkGenerator chunkGenerator, RandomSource random, BlockPos origin);
+
+    MapCodec<? extends Feature> codec();
+}

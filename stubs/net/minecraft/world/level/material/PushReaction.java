@@ -1,0 +1,6 @@
+// Stand-in for Minecraft (the game provides the real class at run time).
+package net.minecraft.world.level.material;
+
+public enum PushReaction {
+    POPPED
+}

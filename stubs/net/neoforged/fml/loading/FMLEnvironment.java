@@ -1,0 +1,13 @@
+// Stand-in for NeoForge (the loader provides the real class at run time).
+package net.neoforged.fml.loading;
+
+import net.neoforged.api.distmarker.Dist;
+
+public final class FMLEnvironment {
+    /** Set by the loader before it constructs the mods. */
+    public static Dist dist;
+
+    public static Dist getDist() {
+        return dist;
+    }
+}

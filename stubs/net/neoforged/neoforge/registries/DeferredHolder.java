@@ -1,0 +1,33 @@
+// Stand-in for NeoForge (the loader provides the real class at run time).
+package net.neoforged.neoforge.registries;
+
+import java.util.function.Supplier;
+
+import net.minecraft.resources.Identifier;
+
+/** An entry of a DeferredRegister, whose value is there once the registry is filled. */
+public class DeferredHolder<R, T extends R> implements Supplier<T> {
+    private final Identifier id;
+    private R value;
+
+    protected DeferredHolder(Identifier id) {
+        this.id = id;
+    }
+
+    public Identifier getId() {
+        return id;
+    }
+
+    void bind(R value) {
+        this.value = value;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public T get() {
+        if (value == null) {
+            throw new IllegalStateException("Not registered yet: " + id);
+        }
+        return (T) value;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for NeoForge (the loader provides the real class at run time).
+package net.neoforged.neoforge.registries;
+
+import net.minecraft.resources.Identifier;
+import net.minecraft.world.item.Item;
+
+public class DeferredItem<I extends Item> extends DeferredHolder<Item, I> {
+    protected DeferredItem(Identifier id) {
+        super(id);
+    }
+}
