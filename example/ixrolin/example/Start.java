@@ -11,7 +11,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
-import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
 import net.minecraft.client.color.block.BlockTintSource;
@@ -89,33 +88,28 @@ public final class Start {
         System.out.println("items: " + BuiltInRegistries.ITEM.keySet());
         System.out.println("feature types: " + BuiltInRegistries.FEATURE_TYPE.keySet());
         CreativeModeTab tab = ModCreativeTabs.MAIN.get();
-        System.out.println("tab " + BuiltInRegistries.CREATIVE_MODE_TAB.getKey(tab) + ": title " + tab.title().key()
-                + ", icon " + BuiltInRegistries.ITEM.getKey(tab.icon().get().item()) + ", items "
-                + tab.getDisplayItems().stream().map(item -> BuiltInRegistries.ITEM.getKey(item).path()).collect(Collectors.joining(" ")));
+        System.out.println("tab " + BuiltInRegistries.CREATIVE_MODE_TAB.getKey(tab) + ", title " + tab.getDisplayName().key()
+                + ", icon " + BuiltInRegistries.ITEM.getKey(tab.getIconItem().item()) + ", items "
+                + tab.getDisplayItems().stream().map(BuiltInRegistries.ITEM::getKey).toList());
 
         long seed = args.length > 0 ? Long.parseLong(args[0]) : 1L;
         int foliage = args.length > 1 ? Integer.parseUnsignedInt(args[1], 16) : 0x619961;
         Level level = new Level(false, seed, foliage);
         BlockPos base = new BlockPos(0, 64, 0);
         System.out.println("rubber sapling, seed " + seed + ": " + (plantAndGrow(level, base) ? "grew" : "did not grow")
-                + " (L log, D drip log, # leaves; layers from the base up, rows of x, columns of z)");
+                + "; layers up from the base, 5 rows of x by z (L log, D drip log, # leaves):");
         for (int y = 0; y <= 12; y++) {
             StringBuilder layer = new StringBuilder();
-            for (int x = -2; x <= 2; x++) {
-                layer.append(' ');
-                for (int z = -2; z <= 2; z++) {
-                    BlockState state = level.getBlockState(base.offset(x, y, z));
-                    layer.append(state.is(ModBlocks.RUBBER_LOG.get()) ? 'L' : state.is(ModBlocks.RUBBER_LOG_DRIP.get()) ? 'D'
-                            : state.is(ModBlocks.RUBBER_LEAVES.get()) ? '#' : state.isAir() ? '.' : '?');
-                }
+            for (BlockPos pos : BlockPos.betweenClosed(base.offset(-2, y, -2), base.offset(2, y, 2))) {
+                BlockState state = level.getBlockState(pos);
+                layer.append(pos.z() == base.z() - 2 ? " " : "").append(state.isAir() ? '.' : state.is(ModBlocks.RUBBER_LEAVES.get()) ? '#'
+                        : state.is(ModBlocks.RUBBER_LOG_DRIP.get()) ? 'D' : 'L');
             }
             System.out.printf("  +%-2d%s%n", y, layer);
         }
         System.out.println("leaves by distance: " + leafDistances(level, base));
-        for (BlockPos pos = base; !level.getBlockState(pos).isAir(); pos = pos.above(1)) {
-            if (!level.getBlockState(pos).is(ModBlocks.RUBBER_LEAVES.get())) {
-                level.destroyBlock(pos);
-            }
+        for (BlockPos pos = base; !level.getBlockState(pos).is(ModBlocks.RUBBER_LEAVES.get()); pos = pos.above(1)) {
+            level.destroyBlock(pos);
         }
         System.out.println("after breaking the trunk: " + leafDistances(level, base));
 

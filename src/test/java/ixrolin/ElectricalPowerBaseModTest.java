@@ -3,8 +3,6 @@ package ixrolin;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import com.google.gson.JsonParser;
-
 import ixrolin.example.Start;
 import ixrolin.material.MaterialSpec;
 import ixrolin.material.Materials;
@@ -12,8 +10,6 @@ import ixrolin.registry.ModCreativeTabs;
 import ixrolin.registry.ModItems;
 
 import java.io.IOException;
-import java.io.InputStreamReader;
-import java.io.Reader;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
@@ -58,10 +54,9 @@ class ElectricalPowerBaseModTest {
         CreativeModeTab tab = ModCreativeTabs.MAIN.get();
         assertEquals("ixrolin:main", BuiltInRegistries.CREATIVE_MODE_TAB.getKey(tab).toString());
         assertEquals(ModItems.CREATIVE_ORDER.stream().map(DeferredItem::get).toList(), tab.getDisplayItems());
-        assertEquals(ModItems.INGOTS.get("titanium").get(), tab.icon().get().item());
-        try (Reader lang = new InputStreamReader(getClass().getResourceAsStream("/assets/ixrolin/lang/en_us.json"), StandardCharsets.UTF_8)) {
-            assertTrue(JsonParser.parseReader(lang).getAsJsonObject().has(tab.title().key()));
-        }
+        assertEquals(ModItems.INGOTS.get("titanium").get(), tab.getIconItem().item());
+        String lang = new String(getClass().getResourceAsStream("/assets/ixrolin/lang/en_us.json").readAllBytes(), StandardCharsets.UTF_8);
+        assertTrue(lang.contains('"' + tab.getDisplayName().key() + '"'));
     }
 
     private static Set<String> paths(Registry<?> registry) {

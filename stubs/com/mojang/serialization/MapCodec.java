@@ -1,11 +1,10 @@
-// Stand-in for Mojang's DataFixerUpper (the game provides the real library at run time).
+// Stand-in for Mojang's DataFixerUpper.
 package com.mojang.serialization;
 
 import com.google.gson.JsonObject;
 
 import java.util.function.Supplier;
 
-/** Reads a value from the fields of a data file. */
 public interface MapCodec<A> {
     A decode(JsonObject input);
 

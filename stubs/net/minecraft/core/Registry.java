@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (the game provides the real class at run time).
+// Stand-in for Minecraft.
 package net.minecraft.core;
 
 import java.util.IdentityHashMap;
@@ -37,7 +37,6 @@ public class Registry<T> {
         return ids.get(value);
     }
 
-    /** Ids in registration order. */
     public Set<Identifier> keySet() {
         return byId.keySet();
     }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (the game provides the real class at run time).
+// Stand-in for Minecraft.
 package net.minecraft.resources;
 
 public record Identifier(String namespace, String path) {

@@ -1,9 +1,8 @@
-// Stand-in for Minecraft (the game provides the real class at run time).
+// Stand-in for Minecraft.
 package net.minecraft.resources;
 
 import net.minecraft.core.Registry;
 
-/** The id of an entry, with the id of the registry it belongs to. */
 public record ResourceKey<T>(Identifier registry, Identifier location) {
     private static final Identifier ROOT = Identifier.withDefaultNamespace("root");
 

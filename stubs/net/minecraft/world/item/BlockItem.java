@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (the game provides the real class at run time).
+// Stand-in for Minecraft.
 package net.minecraft.world.item;
 
 import net.minecraft.world.level.block.Block;
@@ -8,9 +8,5 @@ public class BlockItem extends Item {
 
     public BlockItem(Block block) {
         this.block = block;
-    }
-
-    public Block getBlock() {
-        return block;
     }
 }

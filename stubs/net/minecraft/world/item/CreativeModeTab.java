@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (the game provides the real class at run time).
+// Stand-in for Minecraft.
 package net.minecraft.world.item;
 
 import java.util.ArrayList;
@@ -7,12 +7,44 @@ import java.util.function.Supplier;
 
 import net.minecraft.network.chat.Component;
 
-public record CreativeModeTab(Component title, Supplier<ItemStack> icon, DisplayItemsGenerator displayItems) {
-    public static Builder builder() {
-        return new Builder();
+/** A tab of the creative inventory; it is its own builder. */
+public final class CreativeModeTab {
+    private Component title;
+    private Supplier<ItemStack> icon;
+    private DisplayItemsGenerator displayItems;
+
+    public static CreativeModeTab builder() {
+        return new CreativeModeTab();
     }
 
-    /** The items the tab shows, in order, as the game asks the tab when it is opened. */
+    public CreativeModeTab title(Component title) {
+        this.title = title;
+        return this;
+    }
+
+    public CreativeModeTab icon(Supplier<ItemStack> icon) {
+        this.icon = icon;
+        return this;
+    }
+
+    public CreativeModeTab displayItems(DisplayItemsGenerator displayItems) {
+        this.displayItems = displayItems;
+        return this;
+    }
+
+    public CreativeModeTab build() {
+        return this;
+    }
+
+    public Component getDisplayName() {
+        return title;
+    }
+
+    public ItemStack getIconItem() {
+        return icon.get();
+    }
+
+    /** The items the tab shows, in order, as the game asks them when the tab is opened. */
     public List<Item> getDisplayItems() {
         List<Item> items = new ArrayList<>();
         displayItems.accept(new ItemDisplayParameters(), items::add);
@@ -28,30 +60,5 @@ public record CreativeModeTab(Component title, Supplier<ItemStack> icon, Display
     }
 
     public record ItemDisplayParameters() {
-    }
-
-    public static final class Builder {
-        private Component title;
-        private Supplier<ItemStack> icon;
-        private DisplayItemsGenerator displayItems;
-
-        public Builder title(Component title) {
-            this.title = title;
-            return this;
-        }
-
-        public Builder icon(Supplier<ItemStack> icon) {
-            this.icon = icon;
-            return this;
-        }
-
-        public Builder displayItems(DisplayItemsGenerator displayItems) {
-            this.displayItems = displayItems;
-            return this;
-        }
-
-        public CreativeModeTab build() {
-            return new CreativeModeTab(title, icon, displayItems);
-        }
     }
 }

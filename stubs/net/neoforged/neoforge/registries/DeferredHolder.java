@@ -1,11 +1,10 @@
-// Stand-in for NeoForge (the loader provides the real class at run time).
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.registries;
 
 import java.util.function.Supplier;
 
 import net.minecraft.resources.Identifier;
 
-/** An entry of a DeferredRegister, whose value is there once the registry is filled. */
 public class DeferredHolder<R, T extends R> implements Supplier<T> {
     private final Identifier id;
     private R value;

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge (the loader provides the real class at run time).
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.registries;
 
 import java.util.LinkedHashMap;
@@ -17,10 +17,9 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.neoforged.bus.api.IEventBus;
 
-/** Entries of one mod for one registry, made and registered when the game fills that registry. */
 public class DeferredRegister<T> {
     private final ResourceKey<? extends Registry<T>> registryKey;
-    private final String namespace;
+    protected final String namespace;
     private final Map<DeferredHolder<T, ?>, Supplier<? extends T>> entries = new LinkedHashMap<>();
 
     protected DeferredRegister(ResourceKey<? extends Registry<T>> registryKey, String namespace) {
@@ -41,16 +40,14 @@ public class DeferredRegister<T> {
     }
 
     public <I extends T> DeferredHolder<T, I> register(String name, Supplier<? extends I> value) {
-        DeferredHolder<T, I> holder = createHolder(Identifier.fromNamespaceAndPath(namespace, name));
+        return add(new DeferredHolder<>(Identifier.fromNamespaceAndPath(namespace, name)), value);
+    }
+
+    protected <H extends DeferredHolder<T, ?>> H add(H holder, Supplier<? extends T> value) {
         entries.put(holder, value);
         return holder;
     }
 
-    protected <I extends T> DeferredHolder<T, I> createHolder(Identifier id) {
-        return new DeferredHolder<>(id);
-    }
-
-    /** Listens on the mod bus for the registration of this register's registry. */
     public void register(IEventBus modEventBus) {
         modEventBus.addListener(RegisterEvent.class, this::addEntries);
     }
@@ -73,16 +70,11 @@ public class DeferredRegister<T> {
         }
 
         public <B extends Block> DeferredBlock<B> registerBlock(String name, Function<BlockBehaviour.Properties, ? extends B> block) {
-            return (DeferredBlock<B>) this.<B>register(name, () -> block.apply(BlockBehaviour.Properties.of()));
+            return add(new DeferredBlock<>(Identifier.fromNamespaceAndPath(namespace, name)), () -> block.apply(BlockBehaviour.Properties.of()));
         }
 
         public DeferredBlock<Block> registerSimpleBlock(String name, UnaryOperator<BlockBehaviour.Properties> properties) {
             return registerBlock(name, p -> new Block(properties.apply(p)));
-        }
-
-        @Override
-        protected <I extends Block> DeferredHolder<Block, I> createHolder(Identifier id) {
-            return new DeferredBlock<>(id);
         }
     }
 
@@ -92,21 +84,16 @@ public class DeferredRegister<T> {
         }
 
         public DeferredItem<Item> registerSimpleItem(String name) {
-            return (DeferredItem<Item>) this.<Item>register(name, Item::new);
+            return add(new DeferredItem<>(Identifier.fromNamespaceAndPath(namespace, name)), Item::new);
         }
 
         public DeferredItem<BlockItem> registerSimpleBlockItem(String name, Supplier<? extends Block> block) {
-            return (DeferredItem<BlockItem>) this.<BlockItem>register(name, () -> new BlockItem(block.get()));
+            return add(new DeferredItem<>(Identifier.fromNamespaceAndPath(namespace, name)), () -> new BlockItem(block.get()));
         }
 
         /** A block item named after its block. */
         public DeferredItem<BlockItem> registerSimpleBlockItem(DeferredHolder<Block, ?> block) {
             return registerSimpleBlockItem(block.getId().path(), block);
-        }
-
-        @Override
-        protected <I extends Item> DeferredHolder<Item, I> createHolder(Identifier id) {
-            return new DeferredItem<>(id);
         }
     }
 }

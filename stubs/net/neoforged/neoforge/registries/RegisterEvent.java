@@ -1,11 +1,10 @@
-// Stand-in for NeoForge (the loader provides the real class at run time).
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.registries;
 
 import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceKey;
 import net.neoforged.bus.api.Event;
 
-/** Posted on the mod bus once for each registry, for the mods to fill it. */
 public class RegisterEvent extends Event {
     private final Registry<?> registry;
 

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge (the loader provides the real class at run time).
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.client.event;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (the game provides the real class at run time).
+// Stand-in for Minecraft.
 package net.minecraft.world.level.block.grower;
 
 import net.minecraft.core.BlockPos;
