@@ -5,7 +5,6 @@ import ixrolin.registry.ModBlocks;
 import ixrolin.registry.ModCreativeTabs;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.List;
@@ -49,10 +48,9 @@ public final class Start {
         }
         loaded = true;
         String modId = ElectricalPowerBaseMod.class.getAnnotation(Mod.class).value();
-        try (InputStream toml = Start.class.getResourceAsStream("/META-INF/neoforge.mods.toml")) {
-            if (toml == null || !new String(toml.readAllBytes(), StandardCharsets.UTF_8).matches("(?s).*modId\\s*=\\s*\"" + modId + "\".*")) {
-                throw new IllegalStateException("No neoforge.mods.toml declares the mod " + modId);
-            }
+        String toml = new String(Start.class.getResourceAsStream("/META-INF/neoforge.mods.toml").readAllBytes(), StandardCharsets.UTF_8);
+        if (!toml.matches("(?s).*modId\\s*=\\s*\"" + modId + "\".*")) {
+            throw new IllegalStateException("neoforge.mods.toml does not declare the mod " + modId);
         }
         IEventBus modEventBus = BusBuilder.builder().build();
         FMLEnvironment.dist = Dist.CLIENT;

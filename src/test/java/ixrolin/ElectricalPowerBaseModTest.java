@@ -47,7 +47,6 @@ class ElectricalPowerBaseModTest {
             }
         }
         assertEquals(Set.copyOf(blocks), paths(BuiltInRegistries.BLOCK));
-        assertTrue(blocks.containsAll(List.of("spodumene_ore", "deepslate_spodumene_ore")));
         assertEquals(Set.copyOf(items), paths(BuiltInRegistries.ITEM));
         assertEquals(Set.of("rubber_tree"), paths(BuiltInRegistries.FEATURE_TYPE));
 

@@ -15,9 +15,8 @@ public final class Registries {
     public static final ResourceKey<Registry<Block>> BLOCK = key("block");
     public static final ResourceKey<Registry<Item>> ITEM = key("item");
     public static final ResourceKey<Registry<CreativeModeTab>> CREATIVE_MODE_TAB = key("creative_mode_tab");
-    /** Features made from data files (data/<namespace>/worldgen/configured_feature/<path>.json). */
+    /** Features made from data files; FEATURE_TYPE holds the codecs that make them. */
     public static final ResourceKey<Registry<Feature>> FEATURE = key("worldgen/configured_feature");
-    /** The codecs that make features, by the type a data file names. */
     public static final ResourceKey<Registry<MapCodec<? extends Feature>>> FEATURE_TYPE = key("worldgen/feature");
 
     private static <T> ResourceKey<Registry<T>> key(String path) {

@@ -19,7 +19,7 @@ import net.neoforged.bus.api.IEventBus;
 
 public class DeferredRegister<T> {
     private final ResourceKey<? extends Registry<T>> registryKey;
-    protected final String namespace;
+    private final String namespace;
     private final Map<DeferredHolder<T, ?>, Supplier<? extends T>> entries = new LinkedHashMap<>();
 
     protected DeferredRegister(ResourceKey<? extends Registry<T>> registryKey, String namespace) {
@@ -40,7 +40,11 @@ public class DeferredRegister<T> {
     }
 
     public <I extends T> DeferredHolder<T, I> register(String name, Supplier<? extends I> value) {
-        return add(new DeferredHolder<>(Identifier.fromNamespaceAndPath(namespace, name)), value);
+        return add(new DeferredHolder<>(id(name)), value);
+    }
+
+    protected Identifier id(String name) {
+        return Identifier.fromNamespaceAndPath(namespace, name);
     }
 
     protected <H extends DeferredHolder<T, ?>> H add(H holder, Supplier<? extends T> value) {
@@ -70,7 +74,7 @@ public class DeferredRegister<T> {
         }
 
         public <B extends Block> DeferredBlock<B> registerBlock(String name, Function<BlockBehaviour.Properties, ? extends B> block) {
-            return add(new DeferredBlock<>(Identifier.fromNamespaceAndPath(namespace, name)), () -> block.apply(BlockBehaviour.Properties.of()));
+            return add(new DeferredBlock<>(id(name)), () -> block.apply(BlockBehaviour.Properties.of()));
         }
 
         public DeferredBlock<Block> registerSimpleBlock(String name, UnaryOperator<BlockBehaviour.Properties> properties) {
@@ -84,11 +88,11 @@ public class DeferredRegister<T> {
         }
 
         public DeferredItem<Item> registerSimpleItem(String name) {
-            return add(new DeferredItem<>(Identifier.fromNamespaceAndPath(namespace, name)), Item::new);
+            return add(new DeferredItem<>(id(name)), Item::new);
         }
 
         public DeferredItem<BlockItem> registerSimpleBlockItem(String name, Supplier<? extends Block> block) {
-            return add(new DeferredItem<>(Identifier.fromNamespaceAndPath(namespace, name)), () -> new BlockItem(block.get()));
+            return add(new DeferredItem<>(id(name)), () -> new BlockItem(block.get()));
         }
 
         /** A block item named after its block. */
