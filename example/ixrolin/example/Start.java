@@ -5,7 +5,6 @@ import ixrolin.registry.ModBlocks;
 import ixrolin.registry.ModCreativeTabs;
 
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -48,7 +47,7 @@ public final class Start {
         }
         loaded = true;
         String modId = ElectricalPowerBaseMod.class.getAnnotation(Mod.class).value();
-        String toml = new String(Start.class.getResourceAsStream("/META-INF/neoforge.mods.toml").readAllBytes(), StandardCharsets.UTF_8);
+        String toml = new String(Start.class.getResourceAsStream("/META-INF/neoforge.mods.toml").readAllBytes());
         if (!toml.matches("(?s).*modId\\s*=\\s*\"" + modId + "\".*")) {
             throw new IllegalStateException("neoforge.mods.toml does not declare the mod " + modId);
         }

@@ -43,11 +43,10 @@ public class Level implements WorldGenLevel, BlockAndTintGetter {
         }
     }
 
-    /** A player breaks the block at pos: it is gone, then the break is posted to the mods. */
+    /** A player breaks the block at pos: the break is posted to the mods, then the block is gone. */
     public void destroyBlock(BlockPos pos) {
-        BlockState state = getBlockState(pos);
+        NeoForge.EVENT_BUS.post(new BreakBlockEvent(this, pos, getBlockState(pos)));
         setBlock(pos, Blocks.AIR.defaultBlockState(), 3);
-        NeoForge.EVENT_BUS.post(new BreakBlockEvent(this, pos, state));
     }
 
     @Override

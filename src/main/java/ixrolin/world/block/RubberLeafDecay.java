@@ -24,6 +24,8 @@ public final class RubberLeafDecay {
     private static final int SCAN_RADIUS = 7;
 
     private static final ThreadLocal<Boolean> REFRESHING = ThreadLocal.withInitial(() -> false);
+    /** A log whose break event fires before it is removed; it supports no leaves. */
+    private static final ThreadLocal<BlockPos> BROKEN = new ThreadLocal<>();
 
     private RubberLeafDecay() {
     }
@@ -41,7 +43,12 @@ public final class RubberLeafDecay {
 
         // Recompute distances for nearby rubber leaves
 
-        refreshLeavesNear((Level) event.getLevel(), event.getPos());
+        BROKEN.set(event.getPos());
+        try {
+            refreshLeavesNear((Level) event.getLevel(), event.getPos());
+        } finally {
+            BROKEN.remove();
+        }
     }
 
     public static void onLeafPlaced(Level level, BlockPos pos) {
@@ -127,7 +134,7 @@ public final class RubberLeafDecay {
         for (Direction direction : Direction.values()) {
             BlockState neighbor = level.getBlockState(pos.relative(direction));
 
-            if (isSupportingLog(neighbor)) {
+            if (isSupportingLog(neighbor) && !pos.relative(direction).equals(BROKEN.get())) {
                 return 1;
             }
 

@@ -74,6 +74,12 @@ public record RubberTreeFeature() implements Feature {
 			dripLayer[random.nextInt(dripZone)] = true;
 		}
 
+		for (int i = 0; i < centerLogHeight; i++) {
+			if (!canReplaceForTree(level, origin.above(i))) {
+				return false;
+			}
+		}
+
 		// --- Solid trunk (no branches on this tree) ---
 		for (int i = 0; i < centerLogHeight; i++) {
 			BlockPos pos = origin.above(i);
@@ -94,7 +100,7 @@ public record RubberTreeFeature() implements Feature {
 			placeFoliageLayer(level, canopyBase.above(layer), leaves, FOLIAGE_LAYERS[layer], topLayer);
 		}
 
-		RubberLeafDecay.afterTreeGenerated(level, origin);
+		RubberLeafDecay.afterTreeGenerated(level, canopyBase);
 
 		return true;
 	}

@@ -66,6 +66,7 @@ class RubberTreeFeatureTest {
 		Level blocked = new Level(false, 0L, 0);
 		blocked.setBlock(BASE.above(7), ModBlocks.STONE_ORES.get("titanium").get().defaultBlockState(), 3);
 		assertFalse(new RubberTreeFeature().place(blocked, new ChunkGenerator(), random, BASE));
+		assertEquals(0, trunkHeight(blocked));
 	}
 
 	/** Rubber logs and drip logs from the base up. */
