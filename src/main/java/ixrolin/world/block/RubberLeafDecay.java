@@ -15,7 +15,7 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.neoforged.neoforge.event.level.block.BreakBlockEvent;
 
 /**
- * Keeps the {@link net.minecraft.world.level.block.LeavesBlock#DISTANCE} values
+ * Keeps the {@link LeavesBlock#DISTANCE} values
  * of rubber leaves up to date by recomputing them from neighbouring logs and
  * leaves within a fixed radius.
  */
@@ -63,7 +63,7 @@ public final class RubberLeafDecay {
      * Called after a tree feature places blocks; newly placed leaves get their
      * distance values recomputed.
      */
-    public static void afterTreeGenerated(net.minecraft.world.level.LevelAccessor level, BlockPos origin) {
+    public static void afterTreeGenerated(LevelAccessor level, BlockPos origin) {
         if (level instanceof Level worldLevel && !worldLevel.isClientSide()) {
             refreshLeavesNear(worldLevel, origin);
         }
