@@ -1,5 +1,7 @@
 package ixrolin.world.level.levelgen.feature;
 
+import ixrolin.ElectricalPowerBaseMod;
+
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.Identifier;
 import net.minecraft.resources.ResourceKey;
@@ -9,7 +11,7 @@ import net.minecraft.world.level.levelgen.feature.Feature;
 
 public final class ModTreeGrowers {
 	public static final ResourceKey<Feature> RUBBER_TREE = ResourceKey.create(Registries.FEATURE,
-			Identifier.fromNamespaceAndPath("ixrolin", "rubber_tree"));
+			Identifier.fromNamespaceAndPath(ElectricalPowerBaseMod.MOD_ID, "rubber_tree"));
 
 	public static final TreeGrower RUBBER = new TreeGrower(
 			"rubber",
